@@ -9,6 +9,7 @@ import ru.calvilin.notsimplelamps.NotSimpleLamps;
 import ru.calvilin.notsimplelamps.blocks.BlocksReg;
 import ru.calvilin.notsimplelamps.gui.GUIHandler;
 import ru.calvilin.notsimplelamps.items.ItemsReg;
+import ru.calvilin.notsimplelamps.recipes.CraftingRegister;
 
 public class CommonProxy {
 
@@ -18,6 +19,7 @@ public class CommonProxy {
         // wires up the GUI handler and messages.
         BlocksReg.register();
         ItemsReg.register();
+        CraftingRegister.register();
     }
 
     public void init (FMLInitializationEvent event)

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's SoundType: the sounds a block makes, by name.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType STONE = new SoundType("stone");
+    public static final SoundType field_185853_f = new SoundType("glass");
+
+    public final String name;
+
+    public SoundType(String name) {
+        this.name = name;
+    }
+}

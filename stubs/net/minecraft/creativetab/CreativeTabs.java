@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's CreativeTabs: a creative inventory tab with its icon; every tab made is listed.
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public static final List<CreativeTabs> TABS = new ArrayList<>();
+    public final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+        TABS.add(this);
+    }
+
+    public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IInventory: something that holds item stacks.
+package net.minecraft.inventory;
+
+public interface IInventory {
+}
