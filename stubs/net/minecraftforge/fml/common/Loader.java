@@ -1,7 +1,7 @@
 // Stand-in for FML's Loader: finds the @Mod class beside mcmod.info, checks it, injects its proxy and instance and fires its stages.
 package net.minecraftforge.fml.common;
 
-import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -38,12 +38,13 @@ public class Loader {
     }
 
     public static void load(Side side) throws Exception {
-        Path root = Paths.get(Loader.class.getResource("/mcmod.info").toURI()).getParent();
+        Path infoFile = Paths.get(Loader.class.getResource("/mcmod.info").toURI());
+        Path root = infoFile.getParent();
         List<Class<?>> mods;
         try (Stream<Path> files = Files.walk(root)) {
-            List<String> names = files.map(root::relativize).map(Path::toString).filter(file -> file.endsWith(".class"))
-                    .map(file -> file.replaceFirst("\\.class$", "").replace('/', '.').replace('\\', '.')).collect(Collectors.toList());
-            mods = names.stream().map(Loader::classNamed).filter(type -> type.isAnnotationPresent(Mod.class)).collect(Collectors.toList());
+            mods = files.map(root::relativize).map(Path::toString).filter(file -> file.endsWith(".class"))
+                    .map(file -> file.replaceFirst("\\.class$", "").replace('/', '.').replace('\\', '.'))
+                    .map(Loader::classNamed).filter(type -> type.isAnnotationPresent(Mod.class)).collect(Collectors.toList());
         }
         if (mods.size() != 1) {
             throw new IllegalStateException("Expected one @Mod class beside mcmod.info, found " + mods);
@@ -55,7 +56,7 @@ public class Loader {
             throw new IllegalStateException("Mod " + annotation.modid() + " wants Minecraft " + accepted + ", not " + MC_VERSION);
         }
         JsonObject info = null;
-        try (InputStreamReader reader = new InputStreamReader(Loader.class.getResourceAsStream("/mcmod.info"), StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(infoFile, StandardCharsets.UTF_8)) {
             for (JsonElement entry : JsonParser.parseReader(reader).getAsJsonArray()) {
                 if (entry.getAsJsonObject().get("modid").getAsString().equals(annotation.modid())) {
                     info = entry.getAsJsonObject();

@@ -4,7 +4,9 @@ package net.minecraft.client.renderer.texture;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -12,8 +14,17 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
     public final List<ResourceLocation> bound = new ArrayList<>();
+    private final Set<ResourceLocation> loaded = new HashSet<>();
 
     public void func_110577_a(ResourceLocation location) {
+        if (!loaded.contains(location)) {
+            load(location);
+            loaded.add(location);
+        }
+        bound.add(location);
+    }
+
+    private void load(ResourceLocation location) {
         try (InputStream in = TextureManager.class.getResourceAsStream("/assets/" + location.getNamespace() + "/" + location.getPath())) {
             if (in == null || ImageIO.read(in) == null) {
                 throw new IllegalStateException("Missing texture " + location);
@@ -21,6 +32,5 @@ public class TextureManager {
         } catch (IOException e) {
             throw new IllegalStateException("Unreadable texture " + location, e);
         }
-        bound.add(location);
     }
 }
