@@ -194,8 +194,9 @@ public class Launcher {
                 return true;
             }
             case "reload": {
+                Map<BlockPos, NBTTagCompound> chunks = server.saveChunks();
                 for (Map.Entry<BlockPos, TileEntity> entry : new ArrayList<>(server.tiles.entrySet())) {
-                    NBTTagCompound saved = entry.getValue().func_189515_b(new NBTTagCompound());
+                    NBTTagCompound saved = chunks.get(entry.getKey());
                     TileEntity loaded = TileEntity.create(server, saved);
                     server.setTileEntity(entry.getKey(), loaded);
                     IBlockState state = client.func_180495_p(entry.getKey());
@@ -222,6 +223,9 @@ public class Launcher {
     }
 
     private boolean use(World world, EntityPlayer player, BlockPos pos) {
+        player.field_70165_t = pos.func_177958_n() + 0.5D;
+        player.field_70163_u = pos.func_177956_o() + 1;
+        player.field_70161_v = pos.func_177952_p() + 0.5D;
         IBlockState state = world.func_180495_p(pos);
         return state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
     }

@@ -56,8 +56,10 @@ public class TileEntity {
         func_145839_a(tag);
     }
 
-    // The stand-in keeps no chunks to mark for saving.
     public void func_70296_d() {
+        if (field_145850_b != null) {
+            field_145850_b.func_175646_b(field_174879_c, this);
+        }
     }
 
     public World func_145831_w() {

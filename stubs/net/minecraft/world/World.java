@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's World: block states, tile entities and redstone power by position, on one side.
+// Stand-in for Minecraft's World: block states, tile entities and redstone power by position, and the chunks changed since a save, on one side.
 package net.minecraft.world;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -16,6 +18,7 @@ public class World implements IBlockAccess {
     public final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, Integer> power = new HashMap<>();
+    protected final Set<BlockPos> changedChunks = new HashSet<>();
 
     public World(boolean remote) {
         field_72995_K = remote;
@@ -42,7 +45,16 @@ public class World implements IBlockAccess {
         if (!field_72995_K) {
             block.func_176213_c(this, pos, state);
         }
+        func_175646_b(pos, null);
         func_184138_a(pos, old, state, 3);
+    }
+
+    public void func_175646_b(BlockPos pos, TileEntity tile) {
+        changedChunks.add(chunk(pos));
+    }
+
+    protected static BlockPos chunk(BlockPos pos) {
+        return new BlockPos(pos.func_177958_n() >> 4, 0, pos.func_177952_p() >> 4);
     }
 
     public void setTileEntity(BlockPos pos, TileEntity tile) {

@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's WorldServer: the server's world, which sends changed blocks' tile entities to the client's.
+// Stand-in for Minecraft's WorldServer: the server's world, which sends changed blocks' tile entities to the client's and saves changed chunks.
 package net.minecraft.world;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
@@ -12,6 +15,7 @@ import net.minecraft.util.math.BlockPos;
 public class WorldServer extends World {
     public World client;
     private final Set<BlockPos> changed = new LinkedHashSet<>();
+    private final Map<BlockPos, NBTTagCompound> saved = new HashMap<>();
 
     public WorldServer() {
         super(false);
@@ -36,5 +40,15 @@ public class WorldServer extends World {
             }
         }
         changed.clear();
+    }
+
+    public Map<BlockPos, NBTTagCompound> saveChunks() {
+        tiles.forEach((pos, tile) -> {
+            if (changedChunks.contains(chunk(pos))) {
+                saved.put(pos, tile.func_189515_b(new NBTTagCompound()));
+            }
+        });
+        changedChunks.clear();
+        return saved;
     }
 }

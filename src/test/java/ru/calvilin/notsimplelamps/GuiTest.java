@@ -17,12 +17,12 @@ class GuiTest extends GameTest {
 
     @Test
     void lampGuiSetsTheOffColourUnpoweredAndTheOnColourPowered() throws Exception {
-        run("place two_tone_lamp 0 1 0", "hold screwdriver");
+        run("place two_tone_lamp 0 1 0", "hold screwdriver", "reload");
         String opened = run("use 0 1 0");
         assertTrue(opened.contains("client handled, server handled, screen LampGui"), opened);
         assertTrue(opened.contains("drew 16 buttons with [notsimplelamps:textures/gui/gui_lamp_redoff.png, notsimplelamps:textures/gui/buttons.png]"), opened);
         assertTrue(run("press 4").contains("screen none"));
-        assertBothSides(run("look 0 1 0"), "two_tone_lamp[color=yellow]");
+        assertBothSides(run("reload", "look 0 1 0"), "two_tone_lamp[color=yellow]");
         assertTrue(run("power 0 1 0 8", "use 0 1 0").contains("gui_lamp_redon.png"));
         assertBothSides(run("press 11", "look 0 1 0"), "two_tone_lamp[color=blue]");
         assertBothSides(run("power 0 1 0 0", "look 0 1 0"), "two_tone_lamp[color=yellow]");
@@ -30,18 +30,18 @@ class GuiTest extends GameTest {
 
     @Test
     void miniLampGuiSetsTheOffColourUnpoweredAndTheOnColourPowered() throws Exception {
-        run("place stone 0 0 0", "place mini_tt_lamp 0 1 0", "hold screwdriver");
+        run("place stone 0 0 0", "place mini_tt_lamp 0 1 0", "hold screwdriver", "reload");
         assertTrue(run("use 0 1 0").contains("screen MiniLampGui"));
-        assertBothSides(run("press 2", "look 0 1 0"), "mini_tt_lamp[color=magenta,facing=up]");
+        assertBothSides(run("press 2", "reload", "look 0 1 0"), "mini_tt_lamp[color=magenta,facing=up]");
         assertBothSides(run("power 0 1 0 1", "use 0 1 0", "press 5", "look 0 1 0"), "mini_tt_lamp[color=lime,facing=up]");
         assertBothSides(run("power 0 1 0 0", "look 0 1 0"), "mini_tt_lamp[color=magenta,facing=up]");
     }
 
     @Test
     void levelLampGuiSwitchesTypeAndInversion() throws Exception {
-        run("place level_lamp 0 1 0", "power 0 1 0 4", "hold screwdriver");
+        run("place level_lamp 0 1 0", "power 0 1 0 4", "hold screwdriver", "reload");
         assertTrue(run("use 0 1 0").contains("screen LevelLampGui"));
-        assertBothSides(run("press 0", "look 0 1 0"), "level_lamp[level=4,type=lamp]");
+        assertBothSides(run("press 0", "reload", "look 0 1 0"), "level_lamp[level=4,type=lamp]");
         run("use 0 1 0", "press 1");
         assertTrue(((LevelLampTE) game.server.func_175625_s(new BlockPos(0, 1, 0))).isInverted());
         assertBothSides(run("look 0 1 0"), "level_lamp[level=4,type=lamp]");

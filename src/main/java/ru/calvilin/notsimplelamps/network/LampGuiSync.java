@@ -20,7 +20,10 @@ public class LampGuiSync implements IMessageHandler<LampGuiSync.Packet, IMessage
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         player.func_71121_q().func_152344_a(() -> {
             World world = player.field_70170_p;
-            if (message.tePos == null || !world.func_175667_e(message.tePos)) {
+            if (message.tePos == null || !world.func_175667_e(message.tePos) || player.func_174818_b(message.tePos) > 64.0D) {
+                return;
+            }
+            if (message.colorOn < 0 || message.colorOn > 15 || message.colorOff < 0 || message.colorOff > 15) {
                 return;
             }
             TileEntity tile = world.func_175625_s(message.tePos);
@@ -30,6 +33,7 @@ public class LampGuiSync implements IMessageHandler<LampGuiSync.Packet, IMessage
             LampTE te = (LampTE) tile;
             te.RedOn = message.colorOn;
             te.RedOff = message.colorOff;
+            te.func_70296_d();
             world.func_184138_a(message.tePos, world.func_180495_p(message.tePos), world.func_180495_p(message.tePos), 3);
         });
         return null;

@@ -20,7 +20,7 @@ public class LevelLampGuiSync implements IMessageHandler<LevelLampGuiSync.Packet
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         player.func_71121_q().func_152344_a(() -> {
             World world = player.field_70170_p;
-            if (message.tePos == null || !world.func_175667_e(message.tePos)) {
+            if (message.tePos == null || !world.func_175667_e(message.tePos) || player.func_174818_b(message.tePos) > 64.0D) {
                 return;
             }
             TileEntity tile = world.func_175625_s(message.tePos);
@@ -31,6 +31,7 @@ public class LevelLampGuiSync implements IMessageHandler<LevelLampGuiSync.Packet
 
             te.Inverted = message.Inverted;
             te.Type = message.Type;
+            te.func_70296_d();
             world.func_184138_a(message.tePos, world.func_180495_p(message.tePos), world.func_180495_p(message.tePos), 3);
         });
         return null;
