@@ -15,6 +15,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import ru.calvilin.notsimplelamps.NotSimpleLamps;
+import ru.calvilin.notsimplelamps.gui.Guis;
 import ru.calvilin.notsimplelamps.enumtypes.EnumLampType;
 import ru.calvilin.notsimplelamps.items.ItemsReg;
 import ru.calvilin.notsimplelamps.tile.BlockTileEntity;
@@ -100,7 +101,7 @@ public class LevelingLamp extends BlockTileEntity<LevelLampTE>{
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (playerIn.func_184614_ca().func_77973_b() == ItemsReg.SCREWDRIVER) {
             if (!worldIn.field_72995_K)
-                playerIn.openGui(NotSimpleLamps.instance, 2, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                playerIn.openGui(NotSimpleLamps.instance, Guis.LEVEL_LAMP_GUI, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             return true;
         }
         return false;

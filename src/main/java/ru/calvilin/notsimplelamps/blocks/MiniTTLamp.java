@@ -20,6 +20,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import ru.calvilin.notsimplelamps.NotSimpleLamps;
+import ru.calvilin.notsimplelamps.gui.Guis;
 import ru.calvilin.notsimplelamps.items.ItemsReg;
 import ru.calvilin.notsimplelamps.tile.BlockTileEntity;
 import ru.calvilin.notsimplelamps.tile.MiniLampTE;
@@ -235,7 +236,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (playerIn.func_184614_ca().func_77973_b() == ItemsReg.SCREWDRIVER) {
             if (!worldIn.field_72995_K)
-                playerIn.openGui(NotSimpleLamps.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                playerIn.openGui(NotSimpleLamps.instance, Guis.MINI_LAMP_GUI, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             return true;
         }
         return false;

@@ -16,6 +16,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import ru.calvilin.notsimplelamps.NotSimpleLamps;
+import ru.calvilin.notsimplelamps.gui.Guis;
 import ru.calvilin.notsimplelamps.items.ItemsReg;
 import ru.calvilin.notsimplelamps.tile.BlockTileEntity;
 import ru.calvilin.notsimplelamps.tile.LampTE;
@@ -154,7 +155,7 @@ public class TwoToneLamp extends BlockTileEntity<LampTE> {
         // Returns true on both sides so the click counts as handled. The GUI opens only where
         // field_72995_K is false, with ID 0, which GUIHandler maps to LampGuiServer and LampGui.
         if(playerIn.func_184614_ca().func_77973_b() == ItemsReg.SCREWDRIVER) {
-            if(!worldIn.field_72995_K) playerIn.openGui(NotSimpleLamps.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            if(!worldIn.field_72995_K) playerIn.openGui(NotSimpleLamps.instance, Guis.LAMP_GUI, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             return true;
         }
         // Any other held item leaves the click unhandled.

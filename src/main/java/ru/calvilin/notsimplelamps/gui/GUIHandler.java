@@ -31,17 +31,17 @@ public class GUIHandler implements IGuiHandler
 		
 		// Each branch casts the tile entity at pos to the type its ID expects. Another type throws
 		// ClassCastException, and an empty position hands null to the container.
-		if(ID == 0)
+		if(ID == Guis.LAMP_GUI)
 		{
 			LampTE te = (LampTE)world.func_175625_s(pos);
 			return new LampGuiServer(player.field_71071_by, te);
 		}
-        if(ID == 1)
+        if(ID == Guis.MINI_LAMP_GUI)
 		{
 			MiniLampTE te = (MiniLampTE)world.func_175625_s(pos);
 			return new MiniLampGuiServer(player.field_71071_by, te);
 		}
-        if(ID == 2)
+        if(ID == Guis.LEVEL_LAMP_GUI)
 		{
 			LevelLampTE te = (LevelLampTE)world.func_175625_s(pos);
 			return new LevelLampGuiServer(player.field_71071_by, te);
@@ -57,19 +57,19 @@ public class GUIHandler implements IGuiHandler
 		
 		BlockPos pos = new BlockPos(x, y, z);
 		
-		if(ID == 0)
+		if(ID == Guis.LAMP_GUI)
 		{
 			LampTE te = (LampTE)world.func_175625_s(pos);
 			// The client builds its own container around its own tile entity and pairs it with the
 			// screen.
 			return new LampGui(te, new LampGuiServer(player.field_71071_by, te));
 		}
-        if(ID == 1)
+        if(ID == Guis.MINI_LAMP_GUI)
 		{
 			MiniLampTE te = (MiniLampTE)world.func_175625_s(pos);
 			return new MiniLampGui(te, new MiniLampGuiServer(player.field_71071_by, te));
 		}
-        if(ID == 2)
+        if(ID == Guis.LEVEL_LAMP_GUI)
 		{
 			LevelLampTE te = (LevelLampTE)world.func_175625_s(pos);
 			return new LevelLampGui(te, new LevelLampGuiServer(player.field_71071_by, te));

@@ -8,5 +8,5 @@ public class Guis
 {
     public static final int LAMP_GUI = 0;
 	public static final int MINI_LAMP_GUI = 1;
-    public static final int LEVEL_LAMP = 2;
+    public static final int LEVEL_LAMP_GUI = 2;
 }
