@@ -30,8 +30,8 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
      * Only COLOR is kept in metadata; FACING lives in the tile entity and is reapplied in
      * func_176221_a.
      */
-    public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.<EnumDyeColor>func_177709_a("color", EnumDyeColor.class);
-    public static final PropertyEnum<EnumFacing> FACING = PropertyEnum.<EnumFacing>func_177709_a("facing", EnumFacing.class);
+    public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
+    public static final PropertyEnum<EnumFacing> FACING = PropertyEnum.func_177709_a("facing", EnumFacing.class);
 
     /**
      * Each box is a 0.62-wide plate, 0.21 thick, lying against the cell wall opposite its facing.
@@ -60,7 +60,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
      */
     @Override
     public AxisAlignedBB func_185496_a(IBlockState blockState, IBlockAccess source, BlockPos pos) {
-        MiniLampTE TE = (MiniLampTE) getTileEntity(source, pos);
+        MiniLampTE TE = getTileEntity(source, pos);
         if (TE != null)
         {
             if (TE.getFace() == 0)
@@ -108,7 +108,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
      */
     @Override
     public int func_180651_a(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         if (!worldIn.field_72995_K) {
-            MiniLampTE TE = (MiniLampTE) getTileEntity(worldIn, pos);
+            MiniLampTE TE = getTileEntity(worldIn, pos);
             if (worldIn.func_175640_z(pos)) {
                 TE.setOn(TE.getOn());
                 if (!TE.getRed()) {
@@ -215,7 +215,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
      */
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-        MiniLampTE TE = (MiniLampTE) getTileEntity(worldIn, pos);
+        MiniLampTE TE = getTileEntity(worldIn, pos);
         TE.setFace(state.func_177229_b(FACING).func_176745_a());
     }
 
@@ -248,7 +248,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         if (!worldIn.field_72995_K) {
-            MiniLampTE TE = (MiniLampTE) getTileEntity(worldIn, pos);
+            MiniLampTE TE = getTileEntity(worldIn, pos);
             if (worldIn.func_175640_z(pos)) {
                 TE.setOn(TE.getOn());
                 if (!TE.getRed()) {
