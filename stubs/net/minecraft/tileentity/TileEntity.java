@@ -62,10 +62,6 @@ public class TileEntity {
         }
     }
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     public BlockPos func_174877_v() {
         return field_174879_c;
     }

@@ -20,8 +20,8 @@ public class LampGui extends GuiContainer {
 	
 	
 	private LampTE te;	
-	private static ResourceLocation background_on = new ResourceLocation("notsimplelamps", "textures/gui/gui_lamp_redon.png");;
-	private static ResourceLocation background_off = new ResourceLocation("notsimplelamps", "textures/gui/gui_lamp_redoff.png");;
+	private static ResourceLocation background_on = new ResourceLocation("notsimplelamps", "textures/gui/gui_lamp_redon.png");
+	private static ResourceLocation background_off = new ResourceLocation("notsimplelamps", "textures/gui/gui_lamp_redoff.png");
 
 	public LampGui(LampTE tileEntity, LampGuiServer container)
 	{
@@ -72,16 +72,10 @@ public class LampGui extends GuiContainer {
 		// otherwise. The same flag picks the background texture.
 		if(te.getRed()){
 			te.setOn(button.field_146127_k);
-			te.RedOn = button.field_146127_k;
-			te.func_145831_w();
-			te.func_174877_v();
 			LampGuiSync.send(te);
 		}
 		else{
 			te.setOff(button.field_146127_k);
-			te.RedOff = button.field_146127_k;
-			te.func_145831_w();
-			te.func_174877_v();
 			LampGuiSync.send(te);
 		}
 		field_146297_k.func_147108_a(null);

@@ -19,7 +19,7 @@ public class LevelLampGui extends GuiContainer {
 	
 	
 	private LevelLampTE te;	
-	private static ResourceLocation background = new ResourceLocation("notsimplelamps", "textures/gui/gui_lamp.png");;
+	private static ResourceLocation background = new ResourceLocation("notsimplelamps", "textures/gui/gui_lamp.png");
 
 	public LevelLampGui(LevelLampTE tileEntity, LevelLampGuiServer container)
 	{
@@ -68,11 +68,9 @@ public class LevelLampGui extends GuiContainer {
 	        // Any Type other than 0 resets to 0, so the value cycles between 0 and 1.
 	        if(te.getType() == 0) {
 	            te.setType(1);
-	            te.Type = 1;
             }
 	        else{
 	            te.setType(0);
-	            te.Type = 0;
             }
         }
 	    if(button.field_146127_k == 1){
@@ -80,8 +78,6 @@ public class LevelLampGui extends GuiContainer {
 	        te.Inverted = !te.isInverted();
         }
 		// These calls run after every click, whichever button id was pressed.
-		te.func_145831_w();
-		te.func_174877_v();
 		LevelLampGuiSync.send(te);
 		field_146297_k.func_147108_a(null);
 	}

@@ -57,16 +57,10 @@ public class MiniLampGui extends GuiContainer {
     protected void func_146284_a(GuiButton button){
         if(te.getRed()) {
             te.setOn(button.field_146127_k);
-            te.RedOn = button.field_146127_k;
-            te.func_145831_w();
-            te.func_174877_v();
             MiniLampGuiSync.send(te);
         }
         else{
             te.setOff(button.field_146127_k);
-            te.RedOff = button.field_146127_k;
-            te.func_145831_w();
-            te.func_174877_v();
             MiniLampGuiSync.send(te);
         }
         field_146297_k.func_147108_a(null);
