@@ -46,14 +46,14 @@ public class TwoToneLamp extends BlockTileEntity<LampTE> {
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
         // The cast assumes any tile entity at pos is a LampTE. Another type throws
         // ClassCastException, while null falls through to the unchanged state.
-        LampTE LampTE = (LampTE) worldIn.func_175625_s(pos);
-        if (LampTE != null){
+        LampTE te = (LampTE) worldIn.func_175625_s(pos);
+        if (te != null){
             // getOn and getOff are used as dye metadata indexes, so they need to hold values from
             // 0 to 15.
-            if (LampTE.getRed())
-                return state.func_177226_a(COLOR, EnumDyeColor.func_176764_b(LampTE.getOn()));
+            if (te.getRed())
+                return state.func_177226_a(COLOR, EnumDyeColor.func_176764_b(te.getOn()));
             else
-                return state.func_177226_a(COLOR, EnumDyeColor.func_176764_b(LampTE.getOff()));
+                return state.func_177226_a(COLOR, EnumDyeColor.func_176764_b(te.getOff()));
 
         }
         // Without a tile entity the state keeps its current colour, for example WHITE from the

@@ -11,8 +11,8 @@ public enum EnumLampType  implements IStringSerializable{
   BATTERY("battery");
     private final String lampType;
 
-    EnumLampType(String lamp) {
-        lampType = lamp;
+    EnumLampType(String name) {
+        lampType = name;
     }
 
     @Override

@@ -40,8 +40,8 @@ public class MiniLampTE extends TileEntity {
         return Face;
     }
 
-    public void setFace(int name) {
-        this.Face = name;
+    public void setFace(int face) {
+        this.Face = face;
         this.func_70296_d();
     }
 
